@@ -17,7 +17,7 @@ import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class VivoAnchorInteractiveComponentTest {
-    private val activity = Robolectric.setupActivity(FragmentActivity::class.java)
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val fragments = activity.supportFragmentManager.apply {
         beginTransaction().add(android.R.id.content, VivoAnchorInteractiveComponent()).commit()
         executePendingTransactions()
