@@ -2,5 +2,5 @@
 package com.yy.mobile.yyprotocol.core
 
 data class Uint32(val value: Long) {
-    companion object { fun toUInt(value: Long) = Uint32(value) }
+    companion object { fun toUInt(value: Long) = Uint32(value and 0xFFFFFFFFL) }
 }
