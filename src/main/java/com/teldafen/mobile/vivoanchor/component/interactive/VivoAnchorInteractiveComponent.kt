@@ -89,7 +89,7 @@ open class VivoAnchorInteractiveComponent : Component<MvpPresenter<MvpView>, Mvp
             type = Uint32.toUInt(1004)
             num = Uint32.toUInt(1)
         }
-        (EventApi.getPluginBus("plugin_pluginunionlive") as RxBus)
+        EventApi.getPluginBus("plugin_pluginunionlive")
             .post(IGiftClient_onPaidGiftSendBroadcast_EventArgs(paid))
     }
 }
